@@ -19,8 +19,8 @@ public class SimpleSleepAlert extends JavaPlugin {
 	public void onDisable() {}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players get a reply; any other sender or command name falls through to returning
-		// false.
+		// Only players get a reply to /ssa or /ssaman; any other sender or command falls through
+		// to returning false.
 		if (cmd.getName().equalsIgnoreCase("SSA") && sender instanceof Player) {
 			
 			Player player = (Player) sender;
@@ -28,14 +28,14 @@ public class SimpleSleepAlert extends JavaPlugin {
 			player.sendMessage(ChatColor.GRAY + "[SSA] " + ChatColor.GOLD +"Simple Sleep Alert v3.0.0 by" + ChatColor.BLUE + " exampleauthor!" + ChatColor.GRAY + "http://plugins.example/simplesleepalert/");
 			
 			player.sendMessage(ChatColor.GRAY +"[SSA] " + "Use /ssaman to manually toggle a player's status" + ChatColor.RED + "  (WIP!)");
-			
+			return true;
+		}
 			if (cmd.getName().equalsIgnoreCase("SSAMAN") && sender instanceof Player) {
 				if (sender.hasPermission("SSA.Manual")){
 						Player MOR = (Player)sender;
 						MOR.sendMessage(ChatColor.GRAY + "[SSA] " + ChatColor.BLUE + "~exampleauthor");
 				}else {
-					player.sendMessage(ChatColor.GRAY + "[SSA]" + ChatColor.RED + "You do not have access to this command!");
-					}
+					sender.sendMessage(ChatColor.GRAY + "[SSA]" + ChatColor.RED + "You do not have access to this command!");
 					}
 
 			// True tells Bukkit the command was handled, so it shows no usage message.
