@@ -31,9 +31,8 @@ public class PlayerListener implements Listener {
     	// the set changes nothing.
     	plugin.sleeping.add(player.getName());
     	// skip the night once at least half of the online players are in bed
-    	if (plugin.sleeping.size() >= plugin.getServer().getOnlinePlayers().length / 2) {
-    		// The half uses integer division, so with 3 online, 3 / 2 is 1 and one sleeper is
-    		// enough.
+    	if (plugin.sleeping.size() * 2 >= plugin.getServer().getOnlinePlayers().length) {
+    		// Twice the sleepers against all online, so with 3 online two sleepers are needed.
     		player.getWorld().setTime(0);
     	}
     }
