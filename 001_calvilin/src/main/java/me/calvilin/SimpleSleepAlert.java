@@ -32,8 +32,7 @@ public class SimpleSleepAlert extends JavaPlugin {
 		}
 			if (cmd.getName().equalsIgnoreCase("SSAMAN") && sender instanceof Player) {
 				if (sender.hasPermission("SSA.Manual")){
-						Player MOR = (Player)sender;
-						MOR.sendMessage(ChatColor.GRAY + "[SSA] " + ChatColor.BLUE + "~exampleauthor");
+						sender.sendMessage(ChatColor.GRAY + "[SSA] " + ChatColor.BLUE + "~exampleauthor");
 				}else {
 					sender.sendMessage(ChatColor.GRAY + "[SSA]" + ChatColor.RED + "You do not have access to this command!");
 					}

@@ -36,8 +36,7 @@ public class SimpleSleepAlert extends JavaPlugin {
 				// Without SSA.Manual the sender gets only a refusal, and the command still counts
 				// as handled.
 				if (sender.hasPermission("SSA.Manual")) {
-					Player MOR = (Player) sender;
-					MOR.sendMessage(ChatColor.GRAY + prefix + ChatColor.BLUE + "~examplemaker");
+					sender.sendMessage(ChatColor.GRAY + prefix + ChatColor.BLUE + "~examplemaker");
 				} else {
 					sender.sendMessage(ChatColor.GRAY + prefix + ChatColor.RED + "You do not have access to this command");
 				}
