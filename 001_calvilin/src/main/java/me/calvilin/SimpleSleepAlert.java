@@ -12,7 +12,6 @@ public class SimpleSleepAlert extends JavaPlugin {
 		// The listener registers itself in its constructor, so no reference to it needs to be
 		// kept.
 		new PlayerListener (this);
-		getServer().getPluginManager();
 	}
 
 	@Override

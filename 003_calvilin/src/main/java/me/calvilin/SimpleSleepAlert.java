@@ -17,7 +17,6 @@ public class SimpleSleepAlert extends JavaPlugin {
 	
 	public void onEnable() {
 		new PlayerListener(this);//add listeners
-		getServer().getPluginManager();
 	}
 	
 	public void onDisable() {
